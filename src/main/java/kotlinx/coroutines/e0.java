@@ -1,0 +1,5 @@
+package kotlinx.coroutines;
+
+public interface e0 {
+    d.y.g getCoroutineContext();
+}

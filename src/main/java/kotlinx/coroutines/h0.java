@@ -1,0 +1,5 @@
+package kotlinx.coroutines;
+
+public enum h0 {
+    DEFAULT
+}

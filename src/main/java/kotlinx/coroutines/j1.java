@@ -1,0 +1,5 @@
+package kotlinx.coroutines;
+
+public interface j1 {
+    boolean isCompleted();
+}
