@@ -1,6 +1,6 @@
 package d.y;
 
-/** A continuation: resumeWith hands a suspended coroutine its result. */
+/** A continuation. */
 public interface d_2<T> {
     g getContext();
 

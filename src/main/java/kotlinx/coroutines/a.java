@@ -22,18 +22,22 @@ final class a<T> implements j1, e0, d.y.d_2<T> {
         return coroutine;
     }
 
+    @Override
     public g getContext() {
         return context;
     }
 
+    @Override
     public g getCoroutineContext() {
         return context;
     }
 
+    @Override
     public boolean isCompleted() {
         return completed;
     }
 
+    @Override
     public void resumeWith(Object result) {
         completed = true;
         if (caller != null) {

@@ -1,4 +1,4 @@
-// Stand-in for the TradPlus ad SDK: an ad's details, which nothing here reads.
+// Stand-in for the TradPlus ad SDK.
 package com.tradplus.ads.base.bean;
 
 public class TPAdInfo {
