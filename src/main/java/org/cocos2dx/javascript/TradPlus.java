@@ -43,7 +43,6 @@ public class TradPlus {
         // "sdkEvent.TradPlus.RewardedVideo.onAdLoaded()"; the name is not escaped, so it must form
         // a valid JS path.
         String method = "sdkEvent.TradPlus." + eventName + "()";
-        method += "";
         evalJsString(method);
     }
 
