@@ -30,7 +30,7 @@ public class TradPlusTest {
         TradPlus.initSdk("app-us");
         assertEquals("onInitSdk()", js());
         assertEquals("app-us", TradPlusSdk.getAppId());
-        assertFalse(activity.getSharedPreferences("tradplus_privacy", 0).getBoolean("ccpa_do_not_sell", true));
+        assertFalse(activity.getSharedPreferences("tradplus_privacy", AppActivity.MODE_PRIVATE).getBoolean("ccpa_do_not_sell", true));
     }
 
     @Test
